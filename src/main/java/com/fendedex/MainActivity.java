@@ -26,8 +26,8 @@ import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
 import com.fendedex.SplashActivity.SplashData;
 
-import common.AdManager;
-import common.AdManager.AppConfig;
+import ads.AdManager;
+import ads.AdManager.AppConfig;
 
 import e1.m_2;
 
@@ -251,6 +251,9 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         }
         if (String.valueOf(AppConfig.language).equals("Romanian")) {
             SplashData.englishWords[count] = RomanianGroupWords.romanianWord(order + 1);
+        }
+        if (String.valueOf(AppConfig.language).equals("Malay")) {
+            SplashData.englishWords[count] = IndonesianGroupWords.malayWord(order + 1);
         }
 
         if (SplashData.index == 1) {

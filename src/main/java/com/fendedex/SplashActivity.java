@@ -40,7 +40,7 @@ import learning.malay.language.R;
 
 /**
  * Splash screen. It resets the shared AdManager state, shows a countdown, then either shows an
- * interstitial or opens Activity2.
+ * interstitial or opens Main2Activity.
  */
 public class SplashActivity extends AppCompatActivity {
 
@@ -87,11 +87,11 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * finish() after starting Activity2 means back from Activity2 does not return to the splash
-     * screen.
+     * finish() after starting Main2Activity means back from Main2Activity does not return to the
+     * splash screen.
      */
     public void openActivity2(){
-        Intent intent=new Intent(this,Activity2.class);//to specify the activity you will open....................................
+        Intent intent=new Intent(this,Main2Activity.class);//to specify the activity you will open....................................
         startActivity(intent);//to start the Activity................................................................................................
         finish();//to destroy
     }
@@ -119,20 +119,21 @@ public class SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_splash);
 
         // This shared state is reset on every launch. navigationBlocked starts false so the Google
-        // close callback can move on to Activity2.
+        // close callback can move on to Main2Activity.
         AdManager.AppConfig.splashActivity=SplashActivity.this;
         AdManager.AppConfig.navigationBlocked=false;
         AdManager.AppConfig.appContext=SplashActivity.this.getApplicationContext();
         AdManager.AppConfig.mainIntent=new Intent(this,MainActivity.class);//from
-        AdManager.AppConfig.nextIntent=new Intent(this,Activity2.class);//to
+        AdManager.AppConfig.nextIntent=new Intent(this,Main2Activity.class);//to
         AdManager.AppConfig.packageName=AdManager.AppConfig.appContext.getPackageName();
         AdManager.AppConfig.adCounter=0;
+        AdManager.AppConfig.appTitle=getResources().getString(R.string.app_name);
 
         // The two arrays are parallel: languageNames[i] pairs with languageCodes[i].
         languageNames=getResources().getStringArray(R.array.listLangues_);
         languageCodes=getResources().getStringArray(R.array.list11);
 
-        AdManager.AppConfig.languageName=AdConfig.languageName;
+        AdManager.AppConfig.language=AdConfig.languageName;
         Resources resources= getResources();
         Configuration configuration=resources.getConfiguration();
         // The original locale is saved, the resources are switched to the device default language
@@ -144,10 +145,10 @@ public class SplashActivity extends AppCompatActivity {
         resources.updateConfiguration(configuration,null);
 
         // Both arrays need at least 23 entries, or the loop throws. The last match wins. With no
-        // match, localLanguage keeps its earlier value.
+        // match, SplashData.index keeps its earlier value.
         for(Integer i=0;i<23;i++){
             if(String.valueOf(LocaleProvider.getLanguageName()).equals(languageNames[i].toString())){
-                AdManager.AppConfig.localLanguage=languageCodes[i].toString();
+                SplashData.index=Integer.valueOf(languageCodes[i].toString());
             }
         }
         configuration.locale=languageLocale;
@@ -155,7 +156,7 @@ public class SplashActivity extends AppCompatActivity {
 
         ActionBar actionBar = getSupportActionBar();
         if(actionBar!=null){
-            actionBar.k();
+            actionBar.hide();
         }
 
         versionText=(TextView)findViewById(R.id.VersionApplication) ;
@@ -201,7 +202,7 @@ public class SplashActivity extends AppCompatActivity {
                 @Override
                 public void onInterstitialDismissed(Ad ad) {
                     Log.e(logTag, "facebook Interstitial ad dismissed.");
-                    // Closing the Facebook interstitial moves on to Activity2.
+                    // Closing the Facebook interstitial moves on to Main2Activity.
                     openActivity2();
 
                 }
@@ -293,14 +294,14 @@ public class SplashActivity extends AppCompatActivity {
                         @Override
                         public void onFinish() {
                             // When the countdown ends, AdManager is handed the splash activity and
-                            // nextIntent (Activity2) to show the interstitial with.
+                            // nextIntent (Main2Activity) to show the interstitial with.
                             AdManager.showInterstitial("google_only", interstitialAdHelper, interstitialAd, AdManager.AppConfig.splashActivity, AdManager.AppConfig.nextIntent, true);
                         }
                     };
 
                 }else{
                     // 2000 ms at 1000 ms steps gives about 2 ticks, showing "( 1 / 2 )" and then
-                    // "( 2 / 2 )" before Activity2 opens.
+                    // "( 2 / 2 )" before Main2Activity opens.
                     newCount = new CountDownTimer(2000,1000) {
                         @Override
                         public void onTick(long millsec) {
@@ -342,7 +343,7 @@ public class SplashActivity extends AppCompatActivity {
     }
 
     /**
-     * Static data shared with WordListAdapter. The arrays and both TextToSpeech fields must be set
+     * Static data shared with WordAdapter. The arrays and both TextToSpeech fields must be set
      * before a speak button is tapped, or the tap throws NullPointerException.
      */
     public static class SplashData {
@@ -354,6 +355,6 @@ public class SplashActivity extends AppCompatActivity {
         static TextToSpeech malayTts;
         //INTEGER(LESSON COUNT)
         static Integer lessonCount;
-        static Integer index;
+        static Integer index = 1;
     }
 }

@@ -15,7 +15,7 @@ import learning.malay.language.R;
  * One row per English word. The three arrays are parallel, and the row count comes from
  * englishWords, so the other two must be at least as long.
  */
-public class WordListAdapter extends ArrayAdapter<String> {
+public class WordAdapter extends ArrayAdapter<String> {
 
     private final Activity activity;
     private final String[] englishWords;
@@ -26,7 +26,7 @@ public class WordListAdapter extends ArrayAdapter<String> {
     LinearLayout englishSpeakButton,malaySpeakButton;
 
 
-    public WordListAdapter(Activity activity, String[] englishWords, String[] malayWords, String[] pronunciationWords) {
+    public WordAdapter(Activity activity, String[] englishWords, String[] malayWords, String[] pronunciationWords) {
         super(activity, R.layout.customlistview1, englishWords);
         this.activity = activity;
         this.englishWords = englishWords;
