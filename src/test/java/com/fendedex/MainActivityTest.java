@@ -178,6 +178,13 @@ public class MainActivityTest {
         MainActivity lesson = AppRun.lessonScreen();
         Application app = RuntimeEnvironment.getApplication();
         Menu menu = ((Toolbar) lesson.findViewById(R.id.toolbar)).getMenu();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // drop the permission requests
+        }
+        shadowOf(app).checkActivities(true);
+        menu.performIdentifierAction(R.id.action_rate, 0);
+        assertNull(shadowOf(app).getNextStartedActivity());
+        shadowOf(app).checkActivities(false);
         String[][] links = {{"" + R.id.action_rate, "learning.malay.language"},
                 {"" + R.id.action_download_first, "malay.alphabet.huruf"},
                 {"" + R.id.action_download_second, "learn.malay.language"},

@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Locale;
 
+import ads.AdManager;
 import ads.AdManager.AppConfig;
 import learning.malay.language.R;
 
@@ -47,6 +48,16 @@ public class SplashActivityTest {
         AppRun.idle(2000);
         AppRun.follow(splash, Main2Activity.class);
         assertTrue(splash.isFinishing());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
+    public void withNoInterstitialLoadedTheSplashMovesOnAtOnceAndOnlyOnce() {
+        SplashActivity splash = AppRun.splash();
+        AdManager.showInterstitial("google_only", new g1.f_2(splash), null, splash, AppConfig.nextIntent, true);
+        AppRun.follow(splash, Main2Activity.class);
+        assertTrue(splash.isFinishing());
+        AppRun.idle(6000);
         assertNull(shadowOf(splash).getNextStartedActivity());
     }
 
