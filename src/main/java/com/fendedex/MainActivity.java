@@ -712,9 +712,9 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                     return;
                 }
                 // Page n starts at (n - 1) * pageSize, so page 3 starts at 14 and page 324 at
-                // 2261, the last start the next button uses.
+                // 2261, the last start the next button uses. A page below 1 opens page 1.
                 if (SplashData.lessonCount < 325) {
-                    startIndex = SplashData.lessonCount * pageSize - pageSize;
+                    startIndex = Math.max(SplashData.lessonCount, 1) * pageSize - pageSize;
                 }
                 // Any page of 325 or more is clamped to the last page. saveProgress below
                 // recomputes lessonCount from startIndex, so entering 400 shows 324 in the field
@@ -935,12 +935,11 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             if (String.valueOf(AppConfig.language).equals("Romanian")) {
                 resultAll = SplashData.englishTts.setLanguage(romanian);
             }
-            // Same default as resultAll: an index outside 1 to 58 sets no locale on malayTts and
-            // logs no error.
+            // Same default as resultAll: an index with no branch below sets no locale on malayTts
+            // and logs no error.
             int resultPronunciation = 0;
-            // These index numbers are their own table, separate from the one in fillByLanguage.
-            // The same SplashData.index picks a word list there and a locale here independently,
-            // so a new entry has to be added to both tables.
+            // A language that fillByLanguage lists has the same index here, so the voice matches
+            // the word list that SplashData.index picks there; a new entry goes into both tables.
             if (SplashData.index == 1) {
                 resultPronunciation = SplashData.malayTts.setLanguage(Locale.ENGLISH);
             }//English
@@ -956,19 +955,19 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             if (SplashData.index == 5) {
                 resultPronunciation = SplashData.malayTts.setLanguage(Locale.SIMPLIFIED_CHINESE);
             }//Chinese
-            if (SplashData.index == 6) {
+            if (SplashData.index == 7) {
                 resultPronunciation = SplashData.malayTts.setLanguage(Locale.GERMAN);
             }//German
-            if (SplashData.index == 7) {
+            if (SplashData.index == 8) {
                 resultPronunciation = SplashData.malayTts.setLanguage(Locale.JAPANESE);
             }//Japanese
-            if (SplashData.index == 8) {
+            if (SplashData.index == 9) {
                 resultPronunciation = SplashData.malayTts.setLanguage(Locale.KOREAN);
             }//Korean
-            if (SplashData.index == 9) {
+            if (SplashData.index == 10) {
                 resultPronunciation = SplashData.malayTts.setLanguage(russian);
             }//Russian
-            if (SplashData.index == 10) {
+            if (SplashData.index == 6) {
                 resultPronunciation = SplashData.malayTts.setLanguage(Locale.TRADITIONAL_CHINESE);
             }//Chinese
             if (SplashData.index == 11) {
@@ -998,25 +997,25 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             if (SplashData.index == 19) {
                 resultPronunciation = SplashData.malayTts.setLanguage(malay);
             }//Malay
-            if (SplashData.index == 20) {
+            if (SplashData.index == 19) {
                 resultPronunciation = SplashData.malayTts.setLanguage(norwegian);
             }//Norwegian
-            if (SplashData.index == 21) {
+            if (SplashData.index == 20) {
                 resultPronunciation = SplashData.malayTts.setLanguage(polish);
             }//Polish
             if (SplashData.index == 22) {
                 resultPronunciation = SplashData.malayTts.setLanguage(persian);
             }//Persian
-            if (SplashData.index == 23) {
+            if (SplashData.index == 21) {
                 resultPronunciation = SplashData.malayTts.setLanguage(portuguese);
             }//Portuguese
-            if (SplashData.index == 24) {
+            if (SplashData.index == 22) {
                 resultPronunciation = SplashData.malayTts.setLanguage(romanian);
             }//Romanian
-            if (SplashData.index == 25) {
+            if (SplashData.index == 23) {
                 resultPronunciation = SplashData.malayTts.setLanguage(swedish);
             }//Swedish
-            if (SplashData.index == 26) {
+            if (SplashData.index == 24) {
                 resultPronunciation = SplashData.malayTts.setLanguage(ukrainian);
             }//Ukrainian
             if (SplashData.index == 27) {
@@ -1034,7 +1033,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             if (SplashData.index == 31) {
                 resultPronunciation = SplashData.malayTts.setLanguage(bengali);
             }//Bengali
-            if (SplashData.index == 32) {
+            if (SplashData.index == 25) {
                 resultPronunciation = SplashData.malayTts.setLanguage(bulgarian);
             }//Bulgarian
             if (SplashData.index == 33) {
@@ -1055,10 +1054,10 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             if (SplashData.index == 38) {
                 resultPronunciation = SplashData.malayTts.setLanguage(lithuanian);
             }//Lithuanian
-            if (SplashData.index == 39) {
+            if (SplashData.index == 29) {
                 resultPronunciation = SplashData.malayTts.setLanguage(serbian);
             }//Serbian
-            if (SplashData.index == 40) {
+            if (SplashData.index == 30) {
                 resultPronunciation = SplashData.malayTts.setLanguage(spanish);
             }//Spanish
             if (SplashData.index == 41) {
@@ -1070,7 +1069,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             if (SplashData.index == 43) {
                 resultPronunciation = SplashData.malayTts.setLanguage(uzbek);
             }//Uzbek
-            if (SplashData.index == 44) {
+            if (SplashData.index == 32) {
                 resultPronunciation = SplashData.malayTts.setLanguage(Locale.FRENCH);
             }//French
             if (SplashData.index == 45) {

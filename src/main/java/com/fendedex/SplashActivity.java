@@ -51,6 +51,7 @@ public class SplashActivity extends AppCompatActivity {
 
     String timerLabel;
     Integer tickCount;
+    CountDownTimer newCount;
     String[] languageNames,languageCodes;
 
     private InterstitialAd interstitialAd;
@@ -183,7 +184,6 @@ public class SplashActivity extends AppCompatActivity {
 
 
         //check if ads should be shown
-        final CountDownTimer newCount;
 
         if(AdManager.AppConfig.adsEnabled) {
 
@@ -279,13 +279,13 @@ public class SplashActivity extends AppCompatActivity {
                 if(AdManager.AppConfig.adsEnabled) {
                     AdManager.loadInterstitial("google_only", interstitialAdHelper, interstitialAd, interstitialListener);
 
-                    // 5000 ms at 300 ms steps gives about 16 ticks. The label therefore climbs to
-                    // roughly "( 16 / 15 )", and the cap of 17 stops it there.
+                    // 5000 ms at 300 ms steps gives about 16 ticks. The cap of 16 stops the label at
+                    // "( 15 / 15 )".
                     newCount = new CountDownTimer(5000,300) {
                         @Override
                         public void onTick(long millsec) {
                             tickCount=tickCount+1;
-                            if(tickCount<17) {
+                            if(tickCount<16) {
                                 timerLabel = "( " + tickCount.toString() + " / 15 )";
                                 timerText.setText(timerLabel);
                             }
@@ -317,8 +317,8 @@ public class SplashActivity extends AppCompatActivity {
                         }
                     };
                 }
-        // newCount is final and is assigned in both branches, so it is always set by the time
-        // start() is called.
+        // newCount is assigned in both branches, so it is always set by the time start() is
+        // called. onDestroy cancels it.
         newCount.start();
     }
 
@@ -339,6 +339,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         checkAdEnabled();
+        newCount.cancel();
         super.onDestroy();
     }
 

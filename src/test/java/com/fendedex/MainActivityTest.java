@@ -95,6 +95,11 @@ public class MainActivityTest {
         assertEquals("3", saved(lesson));
         assertEquals(row(15), rows(lesson).get(0));
 
+        goTo(lesson, "0");
+        assertEquals("1", page(lesson));
+        assertEquals("1", saved(lesson));
+        assertEquals(row(1), rows(lesson).get(0));
+
         goTo(lesson, "325");
         assertEquals("324", page(lesson));
         assertEquals(row(2262), rows(lesson).get(0));
@@ -171,6 +176,15 @@ public class MainActivityTest {
         second.findViewById(R.id.lll555).performClick();
         assertEquals("you", shadowOf(SplashActivity.SplashData.malayTts).getLastSpokenText());
         assertEquals(Locale.ENGLISH, shadowOf(SplashActivity.SplashData.malayTts).getCurrentLanguage());
+
+        // A German device shows the German word list, so the second voice speaks German.
+        Locale.setDefault(Locale.GERMAN);
+        try {
+            AppRun.lessonScreen().onInit(TextToSpeech.SUCCESS);
+            assertEquals(Locale.GERMAN, shadowOf(SplashActivity.SplashData.malayTts).getCurrentLanguage());
+        } finally {
+            Locale.setDefault(Locale.US);
+        }
     }
 
     @Test
