@@ -21,6 +21,8 @@ import android.widget.ListView;
 import android.widget.Toast;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.facebook.ads.AdListener;
 import com.facebook.ads.AdView;
@@ -115,16 +117,16 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      * check has failed, so the toast does not appear from there.
      */
     private void requestPermission(String permission, Integer code) {
-        if (r.a_2.a(MainActivity.this,
+        if (ContextCompat.checkSelfPermission(MainActivity.this,
                 permission) != PackageManager.PERMISSION_GRANTED) {
             // Permission is not granted
-            if (q.a_2.k(this,
+            if (ActivityCompat.shouldShowRequestPermissionRationale(this,
                     permission)) {
-                q.a_2.j(MainActivity.this,
+                ActivityCompat.requestPermissions(MainActivity.this,
                         new String[]{permission},
                         code);
             } else {
-                q.a_2.j(MainActivity.this,
+                ActivityCompat.requestPermissions(MainActivity.this,
                         new String[]{permission},
                         code);
             }
@@ -572,17 +574,17 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         // Runtime permissions apply from API 23; on older versions this block is skipped.
         if (Build.VERSION.SDK_INT >= 23) {
             currentPermission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
-            if (r.a_2.a(MainActivity.this,
+            if (ContextCompat.checkSelfPermission(MainActivity.this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE, requestCodeWrite);
             }
             currentPermission = Manifest.permission.READ_EXTERNAL_STORAGE;
-            if (r.a_2.a(MainActivity.this,
+            if (ContextCompat.checkSelfPermission(MainActivity.this,
                     Manifest.permission.READ_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermission(Manifest.permission.READ_EXTERNAL_STORAGE, requestCodeRead);
             }
             currentPermission = Manifest.permission.ACCESS_NETWORK_STATE;
-            if (r.a_2.a(MainActivity.this,
+            if (ContextCompat.checkSelfPermission(MainActivity.this,
                     Manifest.permission.ACCESS_NETWORK_STATE) != PackageManager.PERMISSION_GRANTED) {
                 requestPermission(Manifest.permission.ACCESS_NETWORK_STATE, requestCodeNetwork);
             }
