@@ -178,7 +178,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     }
 
     /**
-     * Fills slot count of englishWords from AppConfig.language and slot count of pronunciations
+     * Fills slot count of targetWords from AppConfig.language and slot count of pronunciations
      * from SplashData.index. It asks for word number order + 1, so order 0 requests word 1. start
      * is not read. A language or index with no branch leaves that slot as it was, which is null in
      * a freshly allocated array. String.valueOf turns a null language into "null", which matches
@@ -186,76 +186,76 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      */
     public void fillByLanguage(int start, int count, int order) {
         if (String.valueOf(AppConfig.language).equals("Italian")) {
-            SplashData.englishWords[count] = ArabicGroupWords.italianWord(order + 1);
+            SplashData.targetWords[count] = ArabicGroupWords.italianWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("English")) {
-            SplashData.englishWords[count] = ArabicGroupWords.englishWord(order + 1);
+            SplashData.targetWords[count] = ArabicGroupWords.englishWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Arabic")) {
-            SplashData.englishWords[count] = ArabicGroupWords.arabicWord(order + 1);
+            SplashData.targetWords[count] = ArabicGroupWords.arabicWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("French")) {
-            SplashData.englishWords[count] = ArabicGroupWords.frenchWord(order + 1);
+            SplashData.targetWords[count] = ArabicGroupWords.frenchWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Turkish")) {
-            SplashData.englishWords[count] = ArabicGroupWords.turkishWord(order + 1);
+            SplashData.targetWords[count] = ArabicGroupWords.turkishWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("German")) {
-            SplashData.englishWords[count] = ArabicGroupWords.germanWord(order + 1);
+            SplashData.targetWords[count] = ArabicGroupWords.germanWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Japanese")) {
-            SplashData.englishWords[count] = ArabicGroupWords.japaneseWord(order + 1);
+            SplashData.targetWords[count] = ArabicGroupWords.japaneseWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Russian")) {
-            SplashData.englishWords[count] = ArabicGroupWords.russianWord(order + 1);
+            SplashData.targetWords[count] = ArabicGroupWords.russianWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Polish")) {
-            SplashData.englishWords[count] = IndonesianGroupWords.polishWord(order + 1);
+            SplashData.targetWords[count] = IndonesianGroupWords.polishWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Ukrainian")) {
-            SplashData.englishWords[count] = RomanianGroupWords.ukrainianWord(order + 1);
+            SplashData.targetWords[count] = RomanianGroupWords.ukrainianWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Danish")) {
-            SplashData.englishWords[count] = DanishGroupWords.danishWord(order + 1);
+            SplashData.targetWords[count] = DanishGroupWords.danishWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Finnish")) {
-            SplashData.englishWords[count] = DanishGroupWords.finnishWord(order + 1);
+            SplashData.targetWords[count] = DanishGroupWords.finnishWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Swedish")) {
-            SplashData.englishWords[count] = RomanianGroupWords.swedishWord(order + 1);
+            SplashData.targetWords[count] = RomanianGroupWords.swedishWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Norwegian")) {
-            SplashData.englishWords[count] = IndonesianGroupWords.norwegianWord(order + 1);
+            SplashData.targetWords[count] = IndonesianGroupWords.norwegianWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Dutch")) {
-            SplashData.englishWords[count] = DanishGroupWords.dutchWord(order + 1);
+            SplashData.targetWords[count] = DanishGroupWords.dutchWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Portuguese")) {
-            SplashData.englishWords[count] = RomanianGroupWords.portugueseWord(order + 1);
+            SplashData.targetWords[count] = RomanianGroupWords.portugueseWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Spanish")) {
-            SplashData.englishWords[count] = SerbianGroupWords.spanishWord(order + 1);
+            SplashData.targetWords[count] = SerbianGroupWords.spanishWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Korean")) {
-            SplashData.englishWords[count] = ArabicGroupWords.koreanWord(order + 1);
+            SplashData.targetWords[count] = ArabicGroupWords.koreanWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Filipino")) {
-            SplashData.englishWords[count] = DanishGroupWords.filipinoWord(order + 1);
+            SplashData.targetWords[count] = DanishGroupWords.filipinoWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Bulgarian")) {
-            SplashData.englishWords[count] = BulgarianGroupWords.bulgarianWord(order + 1);
+            SplashData.targetWords[count] = BulgarianGroupWords.bulgarianWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Indonesian")) {
-            SplashData.englishWords[count] = IndonesianGroupWords.indonesianWord(order + 1);
+            SplashData.targetWords[count] = IndonesianGroupWords.indonesianWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Serbian")) {
-            SplashData.englishWords[count] = SerbianGroupWords.serbianWord(order + 1);
+            SplashData.targetWords[count] = SerbianGroupWords.serbianWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Romanian")) {
-            SplashData.englishWords[count] = RomanianGroupWords.romanianWord(order + 1);
+            SplashData.targetWords[count] = RomanianGroupWords.romanianWord(order + 1);
         }
         if (String.valueOf(AppConfig.language).equals("Malay")) {
-            SplashData.englishWords[count] = IndonesianGroupWords.malayWord(order + 1);
+            SplashData.targetWords[count] = IndonesianGroupWords.malayWord(order + 1);
         }
 
         if (SplashData.index == 1) {
@@ -360,15 +360,15 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      * Masks the arrays in place. fillWithWords has just sized them to pageSize; this method
      * allocates nothing, so it must run after fillWithWords. Even rows hide the target word and
      * odd rows hide the pronunciation: with 7 rows, rows 0, 2, 4 and 6 hide the word and rows 1, 3
-     * and 5 the pronunciation. Every malayWords slot is blanked. i only counts iterations; m is
+     * and 5 the pronunciation. Every englishWords slot is blanked. i only counts iterations; m is
      * the array index.
      */
     public void fillAlternatingFirst(int start, int pageSize) {
         Integer m = 0;
         for (Integer i = start; i < start + pageSize; i++) {
-            SplashData.malayWords[m] = emptyText;
+            SplashData.englishWords[m] = emptyText;
             if (floorMod(m, 2) == 0) {
-                SplashData.englishWords[m] = pointsText;
+                SplashData.targetWords[m] = pointsText;
             }
             if (floorMod(m, 2) == 1) {
                 SplashData.pronunciations[m] = pointsText;
@@ -384,9 +384,9 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     public void fillAlternatingSecond(int start, int pageSize) {
         Integer m = 0;
         for (Integer i = start; i < start + pageSize; i++) {
-            SplashData.malayWords[m] = emptyText;
+            SplashData.englishWords[m] = emptyText;
             if (floorMod(m, 2) == 1) {
-                SplashData.englishWords[m] = pointsText;
+                SplashData.targetWords[m] = pointsText;
             }
             if (floorMod(m, 2) == 0) {
                 SplashData.pronunciations[m] = pointsText;
@@ -402,13 +402,13 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      */
     public void fillSetOne(int start, int pageSize) {
         Integer m = 0;
+        SplashData.targetWords = new String[pageSize];
         SplashData.englishWords = new String[pageSize];
-        SplashData.malayWords = new String[pageSize];
         SplashData.pronunciations = new String[pageSize];
         for (Integer i = start; i < start + pageSize; i++) {
             fillByLanguage(start, m, i);
             SplashData.pronunciations[m] = pointsText;
-            SplashData.malayWords[m] = emptyText;
+            SplashData.englishWords[m] = emptyText;
             m++;
         }
     }
@@ -418,13 +418,13 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      */
     public void fillSetTwo(int start, int pageSize) {
         Integer m = 0;
+        SplashData.targetWords = new String[pageSize];
         SplashData.englishWords = new String[pageSize];
-        SplashData.malayWords = new String[pageSize];
         SplashData.pronunciations = new String[pageSize];
         for (Integer i = start; i < start + pageSize; i++) {
             fillByLanguage(start, m, i);
-            SplashData.englishWords[m] = pointsText;
-            SplashData.malayWords[m] = emptyText;
+            SplashData.targetWords[m] = pointsText;
+            SplashData.englishWords[m] = emptyText;
             m++;
         }
     }
@@ -435,11 +435,11 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      */
     public void fillWithWords(int start, int pageSize) {
         Integer m = 0;
+        SplashData.targetWords = new String[pageSize];
         SplashData.englishWords = new String[pageSize];
-        SplashData.malayWords = new String[pageSize];
         SplashData.pronunciations = new String[pageSize];
         for (Integer i = start; i < start + pageSize; i++) {
-            SplashData.malayWords[m] = ArabicGroupWords.englishWord(i + 1);
+            SplashData.englishWords[m] = ArabicGroupWords.englishWord(i + 1);
             fillByLanguage(start, m, i);
             m++;
         }
@@ -516,12 +516,12 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         }
         // Two engines let the target word and the pronunciation each keep their own locale; both
         // report to onInit.
-        SplashData.englishTts = new TextToSpeech(this, this);
-        SplashData.englishTts.setPitch(1.0f);
-        SplashData.englishTts.setSpeechRate(1.0f);
-        SplashData.malayTts = new TextToSpeech(this, this);
-        SplashData.malayTts.setPitch(1.0f);
-        SplashData.malayTts.setSpeechRate(1.0f);
+        SplashData.targetTts = new TextToSpeech(this, this);
+        SplashData.targetTts.setPitch(1.0f);
+        SplashData.targetTts.setSpeechRate(1.0f);
+        SplashData.pronunciationTts = new TextToSpeech(this, this);
+        SplashData.pronunciationTts.setPitch(1.0f);
+        SplashData.pronunciationTts.setSpeechRate(1.0f);
         adContainer = findViewById(R.id.linearLayout4forADS);
         adContainer.setVisibility(LinearLayout.VISIBLE);
         // With ads off, the banner container is hidden so it takes no space in the layout.
@@ -645,7 +645,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 setTitle(groupText + SplashData.lessonCount.toString() + " - " + correctionText);
                 // Writes the field text, which saveProgress has just set to the same page number.
                 saveHistoric(pageField.getText().toString(), "historic.txt", tmpDir);
-                wordAdapter = new WordAdapter(MainActivity.this, SplashData.englishWords, SplashData.malayWords, SplashData.pronunciations);
+                wordAdapter = new WordAdapter(MainActivity.this, SplashData.targetWords, SplashData.englishWords, SplashData.pronunciations);
                 wordAdapter.notifyDataSetChanged();
                 wordListView.setAdapter(wordAdapter);
             }
@@ -657,7 +657,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 saveProgress();
                 setTitle(groupText + SplashData.lessonCount.toString() + " - " + exerciseText + " 1");
                 fillSetTwo(startIndex, pageSize);
-                wordAdapter = new WordAdapter(MainActivity.this, SplashData.englishWords, SplashData.malayWords, SplashData.pronunciations);
+                wordAdapter = new WordAdapter(MainActivity.this, SplashData.targetWords, SplashData.englishWords, SplashData.pronunciations);
                 wordAdapter.notifyDataSetChanged();
                 wordListView.setAdapter(wordAdapter);
             }
@@ -669,7 +669,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 saveProgress();
                 setTitle(groupText + SplashData.lessonCount.toString() + " - " + exerciseText + " 2");
                 fillSetOne(startIndex, pageSize);
-                wordAdapter = new WordAdapter(MainActivity.this, SplashData.englishWords, SplashData.malayWords, SplashData.pronunciations);
+                wordAdapter = new WordAdapter(MainActivity.this, SplashData.targetWords, SplashData.englishWords, SplashData.pronunciations);
                 wordAdapter.notifyDataSetChanged();
                 wordListView.setAdapter(wordAdapter);
             }
@@ -683,7 +683,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 fillWithWords(startIndex, pageSize);
                 fillAlternatingFirst(startIndex, pageSize);
                 setTitle(groupText + SplashData.lessonCount.toString() + " - " + exerciseText + " 3");
-                wordAdapter = new WordAdapter(MainActivity.this, SplashData.englishWords, SplashData.malayWords, SplashData.pronunciations);
+                wordAdapter = new WordAdapter(MainActivity.this, SplashData.targetWords, SplashData.englishWords, SplashData.pronunciations);
                 wordAdapter.notifyDataSetChanged();
                 wordListView.setAdapter(wordAdapter);
             }
@@ -697,7 +697,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 fillWithWords(startIndex, pageSize);
                 fillAlternatingSecond(startIndex, pageSize);
                 setTitle(groupText + SplashData.lessonCount.toString() + " - " + exerciseText + " 4");
-                wordAdapter = new WordAdapter(MainActivity.this, SplashData.englishWords, SplashData.malayWords, SplashData.pronunciations);
+                wordAdapter = new WordAdapter(MainActivity.this, SplashData.targetWords, SplashData.englishWords, SplashData.pronunciations);
                 wordAdapter.notifyDataSetChanged();
                 wordListView.setAdapter(wordAdapter);
             }
@@ -725,7 +725,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                     startIndex = 2261;
                 }
                 fillWithWords(startIndex, pageSize);
-                wordAdapter = new WordAdapter(MainActivity.this, SplashData.englishWords, SplashData.malayWords, SplashData.pronunciations);
+                wordAdapter = new WordAdapter(MainActivity.this, SplashData.targetWords, SplashData.englishWords, SplashData.pronunciations);
                 wordAdapter.notifyDataSetChanged();
                 wordListView.setAdapter(wordAdapter);
                 wordListView.invalidateViews();
@@ -744,7 +744,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                     startIndex -= pageSize;
                 }
                 fillWithWords(startIndex, pageSize);
-                wordAdapter = new WordAdapter(MainActivity.this, SplashData.englishWords, SplashData.malayWords, SplashData.pronunciations);
+                wordAdapter = new WordAdapter(MainActivity.this, SplashData.targetWords, SplashData.englishWords, SplashData.pronunciations);
                 wordAdapter.notifyDataSetChanged();
                 wordListView.setAdapter(wordAdapter);
                 wordListView.invalidateViews();
@@ -769,7 +769,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 }
                 fillWithWords(startIndex, pageSize);
                 saveProgress();
-                wordAdapter = new WordAdapter(MainActivity.this, SplashData.englishWords, SplashData.malayWords, SplashData.pronunciations);
+                wordAdapter = new WordAdapter(MainActivity.this, SplashData.targetWords, SplashData.englishWords, SplashData.pronunciations);
                 wordAdapter.notifyDataSetChanged();
                 wordListView.setAdapter(wordAdapter);
                 wordListView.invalidateViews();
@@ -783,7 +783,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 // Back to page 1. The title shows the app title instead of the group label.
                 startIndex = 0;
                 fillWithWords(startIndex, pageSize);
-                wordAdapter = new WordAdapter(MainActivity.this, SplashData.englishWords, SplashData.malayWords, SplashData.pronunciations);
+                wordAdapter = new WordAdapter(MainActivity.this, SplashData.targetWords, SplashData.englishWords, SplashData.pronunciations);
                 wordAdapter.notifyDataSetChanged();
                 wordListView.setAdapter(wordAdapter);
                 wordListView.invalidateViews();
@@ -866,255 +866,255 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             // below looks like success and logs nothing.
             int resultAll = 0;
             if (String.valueOf(AppConfig.language).equals("English")) {
-                resultAll = SplashData.englishTts.setLanguage(Locale.ENGLISH);
+                resultAll = SplashData.targetTts.setLanguage(Locale.ENGLISH);
             }
             if (String.valueOf(AppConfig.language).equals("Italian")) {
-                resultAll = SplashData.englishTts.setLanguage(Locale.ITALIAN);
+                resultAll = SplashData.targetTts.setLanguage(Locale.ITALIAN);
             }
             if (String.valueOf(AppConfig.language).equals("French")) {
-                resultAll = SplashData.englishTts.setLanguage(Locale.FRENCH);
+                resultAll = SplashData.targetTts.setLanguage(Locale.FRENCH);
             }
             if (String.valueOf(AppConfig.language).equals("Turkish")) {
-                resultAll = SplashData.englishTts.setLanguage(turkish);
+                resultAll = SplashData.targetTts.setLanguage(turkish);
             }
             if (String.valueOf(AppConfig.language).equals("German")) {
-                resultAll = SplashData.englishTts.setLanguage(Locale.GERMAN);
+                resultAll = SplashData.targetTts.setLanguage(Locale.GERMAN);
             }
             if (String.valueOf(AppConfig.language).equals("Japanese")) {
-                resultAll = SplashData.englishTts.setLanguage(Locale.JAPANESE);
+                resultAll = SplashData.targetTts.setLanguage(Locale.JAPANESE);
             }
             if (String.valueOf(AppConfig.language).equals("Russian")) {
-                resultAll = SplashData.englishTts.setLanguage(russian);
+                resultAll = SplashData.targetTts.setLanguage(russian);
             }
             if (String.valueOf(AppConfig.language).equals("Polish")) {
-                resultAll = SplashData.englishTts.setLanguage(polish);
+                resultAll = SplashData.targetTts.setLanguage(polish);
             }
             if (String.valueOf(AppConfig.language).equals("Ukrainian")) {
-                resultAll = SplashData.englishTts.setLanguage(ukrainian);
+                resultAll = SplashData.targetTts.setLanguage(ukrainian);
             }
             if (String.valueOf(AppConfig.language).equals("Danish")) {
-                resultAll = SplashData.englishTts.setLanguage(danish);
+                resultAll = SplashData.targetTts.setLanguage(danish);
             }
             if (String.valueOf(AppConfig.language).equals("Finnish")) {
-                resultAll = SplashData.englishTts.setLanguage(finnish);
+                resultAll = SplashData.targetTts.setLanguage(finnish);
             }
             if (String.valueOf(AppConfig.language).equals("Swedish")) {
-                resultAll = SplashData.englishTts.setLanguage(swedish);
+                resultAll = SplashData.targetTts.setLanguage(swedish);
             }
             if (String.valueOf(AppConfig.language).equals("Norwegian")) {
-                resultAll = SplashData.englishTts.setLanguage(norwegian);
+                resultAll = SplashData.targetTts.setLanguage(norwegian);
             }
             if (String.valueOf(AppConfig.language).equals("Dutch")) {
-                resultAll = SplashData.englishTts.setLanguage(dutch);
+                resultAll = SplashData.targetTts.setLanguage(dutch);
             }
             if (String.valueOf(AppConfig.language).equals("Portuguese")) {
-                resultAll = SplashData.englishTts.setLanguage(portuguese);
+                resultAll = SplashData.targetTts.setLanguage(portuguese);
             }
             if (String.valueOf(AppConfig.language).equals("Spanish")) {
-                resultAll = SplashData.englishTts.setLanguage(spanish);
+                resultAll = SplashData.targetTts.setLanguage(spanish);
             }
             if (String.valueOf(AppConfig.language).equals("Korean")) {
-                resultAll = SplashData.englishTts.setLanguage(Locale.KOREAN);
+                resultAll = SplashData.targetTts.setLanguage(Locale.KOREAN);
             }
             if (String.valueOf(AppConfig.language).equals("Filipino")) {
-                resultAll = SplashData.englishTts.setLanguage(filipino);
+                resultAll = SplashData.targetTts.setLanguage(filipino);
             }
             if (String.valueOf(AppConfig.language).equals("Bulgarian")) {
-                resultAll = SplashData.englishTts.setLanguage(bulgarian);
+                resultAll = SplashData.targetTts.setLanguage(bulgarian);
             }
             if (String.valueOf(AppConfig.language).equals("Malay")) {
-                resultAll = SplashData.englishTts.setLanguage(malay);
+                resultAll = SplashData.targetTts.setLanguage(malay);
             }
             if (String.valueOf(AppConfig.language).equals("Indonesian")) {
-                resultAll = SplashData.englishTts.setLanguage(indonesian);
+                resultAll = SplashData.targetTts.setLanguage(indonesian);
             }
             if (String.valueOf(AppConfig.language).equals("Arabic")) {
-                resultAll = SplashData.englishTts.setLanguage(arabic);
+                resultAll = SplashData.targetTts.setLanguage(arabic);
             }
             if (String.valueOf(AppConfig.language).equals("Serbian")) {
-                resultAll = SplashData.englishTts.setLanguage(serbian);
+                resultAll = SplashData.targetTts.setLanguage(serbian);
             }
             if (String.valueOf(AppConfig.language).equals("Romanian")) {
-                resultAll = SplashData.englishTts.setLanguage(romanian);
+                resultAll = SplashData.targetTts.setLanguage(romanian);
             }
-            // Same default as resultAll: an index with no branch below sets no locale on malayTts
-            // and logs no error.
+            // Same default as resultAll: an index with no branch below sets no locale on
+            // pronunciationTts and logs no error.
             int resultPronunciation = 0;
             // A language that fillByLanguage lists has the same index here, so the voice matches
             // the word list that SplashData.index picks there; a new entry goes into both tables.
             if (SplashData.index == 1) {
-                resultPronunciation = SplashData.malayTts.setLanguage(Locale.ENGLISH);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(Locale.ENGLISH);
             }//English
             if (SplashData.index == 2) {
-                resultPronunciation = SplashData.malayTts.setLanguage(arabic);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(arabic);
             }//Arabic
             if (SplashData.index == 3) {
-                resultPronunciation = SplashData.malayTts.setLanguage(Locale.ITALIAN);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(Locale.ITALIAN);
             }//Italian
             if (SplashData.index == 4) {
-                resultPronunciation = SplashData.malayTts.setLanguage(turkish);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(turkish);
             }//Turkish
             if (SplashData.index == 5) {
-                resultPronunciation = SplashData.malayTts.setLanguage(Locale.SIMPLIFIED_CHINESE);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(Locale.SIMPLIFIED_CHINESE);
             }//Chinese
             if (SplashData.index == 7) {
-                resultPronunciation = SplashData.malayTts.setLanguage(Locale.GERMAN);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(Locale.GERMAN);
             }//German
             if (SplashData.index == 8) {
-                resultPronunciation = SplashData.malayTts.setLanguage(Locale.JAPANESE);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(Locale.JAPANESE);
             }//Japanese
             if (SplashData.index == 9) {
-                resultPronunciation = SplashData.malayTts.setLanguage(Locale.KOREAN);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(Locale.KOREAN);
             }//Korean
             if (SplashData.index == 10) {
-                resultPronunciation = SplashData.malayTts.setLanguage(russian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(russian);
             }//Russian
             if (SplashData.index == 6) {
-                resultPronunciation = SplashData.malayTts.setLanguage(Locale.TRADITIONAL_CHINESE);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(Locale.TRADITIONAL_CHINESE);
             }//Chinese
             if (SplashData.index == 11) {
-                resultPronunciation = SplashData.malayTts.setLanguage(czech);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(czech);
             }//Czech
             if (SplashData.index == 12) {
-                resultPronunciation = SplashData.malayTts.setLanguage(danish);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(danish);
             }//Danish
             if (SplashData.index == 13) {
-                resultPronunciation = SplashData.malayTts.setLanguage(dutch);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(dutch);
             }//Dutch
             if (SplashData.index == 14) {
-                resultPronunciation = SplashData.malayTts.setLanguage(filipino);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(filipino);
             }//Filipino
             if (SplashData.index == 15) {
-                resultPronunciation = SplashData.malayTts.setLanguage(finnish);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(finnish);
             }//Finnish
             if (SplashData.index == 16) {
-                resultPronunciation = SplashData.malayTts.setLanguage(greek);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(greek);
             }//Greek
             if (SplashData.index == 17) {
-                resultPronunciation = SplashData.malayTts.setLanguage(hungarian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(hungarian);
             }//Hungarian
             if (SplashData.index == 18) {
-                resultPronunciation = SplashData.malayTts.setLanguage(indonesian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(indonesian);
             }//Indonesian
             if (SplashData.index == 19) {
-                resultPronunciation = SplashData.malayTts.setLanguage(malay);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(malay);
             }//Malay
             if (SplashData.index == 19) {
-                resultPronunciation = SplashData.malayTts.setLanguage(norwegian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(norwegian);
             }//Norwegian
             if (SplashData.index == 20) {
-                resultPronunciation = SplashData.malayTts.setLanguage(polish);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(polish);
             }//Polish
             if (SplashData.index == 22) {
-                resultPronunciation = SplashData.malayTts.setLanguage(persian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(persian);
             }//Persian
             if (SplashData.index == 21) {
-                resultPronunciation = SplashData.malayTts.setLanguage(portuguese);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(portuguese);
             }//Portuguese
             if (SplashData.index == 22) {
-                resultPronunciation = SplashData.malayTts.setLanguage(romanian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(romanian);
             }//Romanian
             if (SplashData.index == 23) {
-                resultPronunciation = SplashData.malayTts.setLanguage(swedish);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(swedish);
             }//Swedish
             if (SplashData.index == 24) {
-                resultPronunciation = SplashData.malayTts.setLanguage(ukrainian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(ukrainian);
             }//Ukrainian
             if (SplashData.index == 27) {
-                resultPronunciation = SplashData.malayTts.setLanguage(vietnamese);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(vietnamese);
             }//Vietnamese
             if (SplashData.index == 28) {
-                resultPronunciation = SplashData.malayTts.setLanguage(azerbaijani);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(azerbaijani);
             }//Azerbaijani
             if (SplashData.index == 29) {
-                resultPronunciation = SplashData.malayTts.setLanguage(georgian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(georgian);
             }//Georgian
             if (SplashData.index == 30) {
-                resultPronunciation = SplashData.malayTts.setLanguage(albanian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(albanian);
             }//Albanian
             if (SplashData.index == 31) {
-                resultPronunciation = SplashData.malayTts.setLanguage(bengali);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(bengali);
             }//Bengali
             if (SplashData.index == 25) {
-                resultPronunciation = SplashData.malayTts.setLanguage(bulgarian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(bulgarian);
             }//Bulgarian
             if (SplashData.index == 33) {
-                resultPronunciation = SplashData.malayTts.setLanguage(croatian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(croatian);
             }//Croatian
             if (SplashData.index == 34) {
-                resultPronunciation = SplashData.malayTts.setLanguage(estonian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(estonian);
             }//Estonian
             if (SplashData.index == 35) {
-                resultPronunciation = SplashData.malayTts.setLanguage(hebrew);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(hebrew);
             }//Hebrew
             if (SplashData.index == 36) {
-                resultPronunciation = SplashData.malayTts.setLanguage(indonesian_old);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(indonesian_old);
             }//Indonesian OLD
             if (SplashData.index == 37) {
-                resultPronunciation = SplashData.malayTts.setLanguage(kyrgyz);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(kyrgyz);
             }//Kyrgyz
             if (SplashData.index == 38) {
-                resultPronunciation = SplashData.malayTts.setLanguage(lithuanian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(lithuanian);
             }//Lithuanian
             if (SplashData.index == 29) {
-                resultPronunciation = SplashData.malayTts.setLanguage(serbian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(serbian);
             }//Serbian
             if (SplashData.index == 30) {
-                resultPronunciation = SplashData.malayTts.setLanguage(spanish);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(spanish);
             }//Spanish
             if (SplashData.index == 41) {
-                resultPronunciation = SplashData.malayTts.setLanguage(tajik);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(tajik);
             }//Tajik
             if (SplashData.index == 42) {
-                resultPronunciation = SplashData.malayTts.setLanguage(thai);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(thai);
             }//Thai
             if (SplashData.index == 43) {
-                resultPronunciation = SplashData.malayTts.setLanguage(uzbek);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(uzbek);
             }//Uzbek
             if (SplashData.index == 32) {
-                resultPronunciation = SplashData.malayTts.setLanguage(Locale.FRENCH);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(Locale.FRENCH);
             }//French
             if (SplashData.index == 45) {
-                resultPronunciation = SplashData.malayTts.setLanguage(amharic);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(amharic);
             }//Amharic
             if (SplashData.index == 46) {
-                resultPronunciation = SplashData.malayTts.setLanguage(bosnian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(bosnian);
             }//Bosnian
             if (SplashData.index == 47) {
-                resultPronunciation = SplashData.malayTts.setLanguage(icelandic);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(icelandic);
             }//Icelandic
             if (SplashData.index == 48) {
-                resultPronunciation = SplashData.malayTts.setLanguage(kazakh);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(kazakh);
             }//Kazakh
             if (SplashData.index == 49) {
-                resultPronunciation = SplashData.malayTts.setLanguage(javanese);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(javanese);
             }//Javanese
             if (SplashData.index == 50) {
-                resultPronunciation = SplashData.malayTts.setLanguage(kurdish);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(kurdish);
             }//Kurdish
             if (SplashData.index == 51) {
-                resultPronunciation = SplashData.malayTts.setLanguage(luxembourgish);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(luxembourgish);
             }//Luxembourgish
             if (SplashData.index == 52) {
-                resultPronunciation = SplashData.malayTts.setLanguage(macedonian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(macedonian);
             }//Macedonian
             if (SplashData.index == 53) {
-                resultPronunciation = SplashData.malayTts.setLanguage(mongolian);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(mongolian);
             }//Mongolian
             if (SplashData.index == 54) {
-                resultPronunciation = SplashData.malayTts.setLanguage(pashto);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(pashto);
             }//Pashto
             if (SplashData.index == 55) {
-                resultPronunciation = SplashData.malayTts.setLanguage(urdu);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(urdu);
             }//Urdu
             if (SplashData.index == 56) {
-                resultPronunciation = SplashData.malayTts.setLanguage(hausa);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(hausa);
             }//Hausa
             if (SplashData.index == 57) {
-                resultPronunciation = SplashData.malayTts.setLanguage(punjabi);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(punjabi);
             }//Punjabi
             if (SplashData.index == 58) {
-                resultPronunciation = SplashData.malayTts.setLanguage(somali);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(somali);
             }//Somali
 
             // A missing or unsupported language is only logged; nothing here stops or disables
@@ -1139,14 +1139,14 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     @Override
     public void onDestroy() {
         //Close the Text to Speech Library
-        if (SplashData.englishTts != null) {
+        if (SplashData.targetTts != null) {
             // stop() interrupts any speech in progress before shutdown() releases the engine.
-            SplashData.englishTts.stop();
-            SplashData.englishTts.shutdown();
+            SplashData.targetTts.stop();
+            SplashData.targetTts.shutdown();
         }
-        if (SplashData.malayTts != null) {
-            SplashData.malayTts.stop();
-            SplashData.malayTts.shutdown();
+        if (SplashData.pronunciationTts != null) {
+            SplashData.pronunciationTts.stop();
+            SplashData.pronunciationTts.shutdown();
         }
         super.onDestroy();
     }

@@ -348,12 +348,12 @@ public class SplashActivity extends AppCompatActivity {
      * before a speak button is tapped, or the tap throws NullPointerException.
      */
     public static class SplashData {
-        //STRING ARRAY(EN_LIST , MS_LIST , PRONUNCIATION_LIST)
-        static String[] englishWords,malayWords,pronunciations;
-        //TEXT TO SPEECH METHOD(EN)
-        static TextToSpeech englishTts;
-        //TEXT TO SPEECH METHOD(MS)
-        static TextToSpeech malayTts;
+        //STRING ARRAY(TARGET_LIST , EN_LIST , PRONUNCIATION_LIST)
+        static String[] targetWords,englishWords,pronunciations;
+        //TEXT TO SPEECH METHOD(TARGET)
+        static TextToSpeech targetTts;
+        //TEXT TO SPEECH METHOD(PRONUNCIATION)
+        static TextToSpeech pronunciationTts;
         //INTEGER(LESSON COUNT)
         static Integer lessonCount;
         static Integer index = 1;

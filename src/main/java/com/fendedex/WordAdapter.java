@@ -12,25 +12,25 @@ import android.widget.TextView;
 import learning.malay.language.R;
 
 /**
- * One row per English word. The three arrays are parallel, and the row count comes from
- * englishWords, so the other two must be at least as long.
+ * One row per target word. The three arrays are parallel, and the row count comes from
+ * targetWords, so the other two must be at least as long.
  */
 public class WordAdapter extends ArrayAdapter<String> {
 
     private final Activity activity;
+    private final String[] targetWords;
     private final String[] englishWords;
-    private final String[] malayWords;
     private final String[] pronunciationWords;
 
-    TextView englishText,malayText,pronunciationText;
-    LinearLayout englishSpeakButton,malaySpeakButton;
+    TextView targetText,englishText,pronunciationText;
+    LinearLayout targetSpeakButton,pronunciationSpeakButton;
 
 
-    public WordAdapter(Activity activity, String[] englishWords, String[] malayWords, String[] pronunciationWords) {
-        super(activity, R.layout.customlistview1, englishWords);
+    public WordAdapter(Activity activity, String[] targetWords, String[] englishWords, String[] pronunciationWords) {
+        super(activity, R.layout.customlistview1, targetWords);
         this.activity = activity;
+        this.targetWords = targetWords;
         this.englishWords = englishWords;
-        this.malayWords = malayWords;
 
         this.pronunciationWords = pronunciationWords;
 
@@ -45,31 +45,31 @@ public class WordAdapter extends ArrayAdapter<String> {
         // A new row is inflated on every call. The recycled view passed in is never reused.
         inflatedRow = inflater.inflate(R.layout.customlistview1, null, true);
 
-        englishText=(TextView)inflatedRow.findViewById(R.id.text111);
-        malayText=(TextView)inflatedRow.findViewById(R.id.text222);
+        targetText=(TextView)inflatedRow.findViewById(R.id.text111);
+        englishText=(TextView)inflatedRow.findViewById(R.id.text222);
         pronunciationText=(TextView)inflatedRow.findViewById(R.id.text333);
 
-        englishSpeakButton=(LinearLayout)inflatedRow.findViewById(R.id.lll444);
-        malaySpeakButton=(LinearLayout)inflatedRow.findViewById(R.id.lll555);
+        targetSpeakButton=(LinearLayout)inflatedRow.findViewById(R.id.lll444);
+        pronunciationSpeakButton=(LinearLayout)inflatedRow.findViewById(R.id.lll555);
 
+        targetText.setText(targetWords[position]);
         englishText.setText(englishWords[position]);
-        malayText.setText(malayWords[position]);
         pronunciationText.setText(pronunciationWords[position]);
 
-        englishSpeakButton.setOnClickListener(new View.OnClickListener() {
+        targetSpeakButton.setOnClickListener(new View.OnClickListener() {
              @Override
             public void onClick(View v) {
-                // Speaks from SplashData.englishWords, not from the arrays given to this adapter.
+                // Speaks from SplashData.targetWords, not from the arrays given to this adapter.
                 // QUEUE_FLUSH cuts off any speech already playing.
-                SplashActivity.SplashData.englishTts.speak(String.valueOf(SplashActivity.SplashData.englishWords[position]), TextToSpeech.QUEUE_FLUSH, null);
+                SplashActivity.SplashData.targetTts.speak(String.valueOf(SplashActivity.SplashData.targetWords[position]), TextToSpeech.QUEUE_FLUSH, null);
              }
          });
-        malaySpeakButton.setOnClickListener(new View.OnClickListener() {
+        pronunciationSpeakButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The Malay voice reads the pronunciation entry at this position, not the Malay
-                // word.
-                SplashActivity.SplashData.malayTts.speak(String.valueOf(SplashActivity.SplashData.pronunciations[position]), TextToSpeech.QUEUE_FLUSH, null);
+                // The pronunciation voice reads the pronunciation entry at this position, in the
+                // device's language.
+                SplashActivity.SplashData.pronunciationTts.speak(String.valueOf(SplashActivity.SplashData.pronunciations[position]), TextToSpeech.QUEUE_FLUSH, null);
             }
         });
 

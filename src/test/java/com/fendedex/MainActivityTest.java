@@ -171,17 +171,17 @@ public class MainActivityTest {
         lesson.onInit(TextToSpeech.SUCCESS);
         android.view.View second = list.getAdapter().getView(1, null, list);
         second.findViewById(R.id.lll444).performClick();
-        assertEquals("awak", shadowOf(SplashActivity.SplashData.englishTts).getLastSpokenText());
-        assertEquals(new Locale("ms"), shadowOf(SplashActivity.SplashData.englishTts).getCurrentLanguage());
+        assertEquals("awak", shadowOf(SplashActivity.SplashData.targetTts).getLastSpokenText());
+        assertEquals(new Locale("ms"), shadowOf(SplashActivity.SplashData.targetTts).getCurrentLanguage());
         second.findViewById(R.id.lll555).performClick();
-        assertEquals("you", shadowOf(SplashActivity.SplashData.malayTts).getLastSpokenText());
-        assertEquals(Locale.ENGLISH, shadowOf(SplashActivity.SplashData.malayTts).getCurrentLanguage());
+        assertEquals("you", shadowOf(SplashActivity.SplashData.pronunciationTts).getLastSpokenText());
+        assertEquals(Locale.ENGLISH, shadowOf(SplashActivity.SplashData.pronunciationTts).getCurrentLanguage());
 
         // A German device shows the German word list, so the second voice speaks German.
         Locale.setDefault(Locale.GERMAN);
         try {
             AppRun.lessonScreen().onInit(TextToSpeech.SUCCESS);
-            assertEquals(Locale.GERMAN, shadowOf(SplashActivity.SplashData.malayTts).getCurrentLanguage());
+            assertEquals(Locale.GERMAN, shadowOf(SplashActivity.SplashData.pronunciationTts).getCurrentLanguage());
         } finally {
             Locale.setDefault(Locale.US);
         }
