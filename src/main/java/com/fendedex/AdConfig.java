@@ -14,7 +14,7 @@ public class AdConfig {
 
     static String appName = "Malay words";
     static String alphabetPackage = "malay.alphabet.huruf";
-    static String packageName = "learn.malay.language";
+    static String learnMalayPackage = "learn.malay.language";
     static String animalsPackage = "malay.animals.names.with.sounds";
     static String languageName = "Malay";
     static Integer version = 26;

@@ -47,7 +47,7 @@ public class Main2Activity extends AppCompatActivity {
 
     TextView adviceText;
 
-    ListView wordList;
+    ListView languageList;
     ArrayAdapter listAdapter;
 
     private final String logTag = "TAG2";
@@ -189,14 +189,14 @@ public class Main2Activity extends AppCompatActivity {
         romanianUri = Uri.parse("market://details?id="  + "learning.romanian.language");
 
 //Call the ListView and it properties
-        wordList = (ListView) findViewById(R.id.list66);
+        languageList = (ListView) findViewById(R.id.list66);
         // Row positions come straight from R.array.list1. Only positions 0 to 22 have a URI, so
         // any extra rows do nothing when tapped.
         listAdapter = new ArrayAdapter<String>(Main2Activity.this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.list1));
-        wordList.setAdapter(listAdapter);
+        languageList.setAdapter(listAdapter);
 
         //Open the chosen language app in the Play Store
-        wordList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        languageList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void   onItemClick(AdapterView<?> parent, View view, int position, long id) {

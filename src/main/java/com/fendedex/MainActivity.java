@@ -158,10 +158,10 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     public static void saveHistoric(String text, String fileName, String path) {
         try {
             File file = new File(path, fileName);
-            FileWriter fileWritter = new FileWriter(file);
-            fileWritter.append(text);
-            fileWritter.flush();
-            fileWritter.close();
+            FileWriter fileWriter = new FileWriter(file);
+            fileWriter.append(text);
+            fileWriter.flush();
+            fileWriter.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -400,7 +400,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
      * blanks it, so only the target word stays visible. The overwrite must follow the
      * fillByLanguage call.
      */
-    public void fillSetOne(int start, int pageSize) {
+    public void fillHidingPronunciations(int start, int pageSize) {
         Integer m = 0;
         SplashData.targetWords = new String[pageSize];
         SplashData.englishWords = new String[pageSize];
@@ -414,9 +414,9 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     }
 
     /**
-     * Same as fillSetOne, but keeps the pronunciation and hides the target word.
+     * Same as fillHidingPronunciations, but keeps the pronunciation and hides the target word.
      */
-    public void fillSetTwo(int start, int pageSize) {
+    public void fillHidingTargetWords(int start, int pageSize) {
         Integer m = 0;
         SplashData.targetWords = new String[pageSize];
         SplashData.englishWords = new String[pageSize];
@@ -653,10 +653,10 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         exerciseButton1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Exercise 1 hides the target word in every row, through fillSetTwo.
+                // Exercise 1 hides the target word in every row, through fillHidingTargetWords.
                 saveProgress();
                 setTitle(groupText + SplashData.lessonCount.toString() + " - " + exerciseText + " 1");
-                fillSetTwo(startIndex, pageSize);
+                fillHidingTargetWords(startIndex, pageSize);
                 wordAdapter = new WordAdapter(MainActivity.this, SplashData.targetWords, SplashData.englishWords, SplashData.pronunciations);
                 wordAdapter.notifyDataSetChanged();
                 wordListView.setAdapter(wordAdapter);
@@ -665,10 +665,11 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         exerciseButton2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Exercise 2 hides the pronunciation in every row, through fillSetOne.
+                // Exercise 2 hides the pronunciation in every row, through
+                // fillHidingPronunciations.
                 saveProgress();
                 setTitle(groupText + SplashData.lessonCount.toString() + " - " + exerciseText + " 2");
-                fillSetOne(startIndex, pageSize);
+                fillHidingPronunciations(startIndex, pageSize);
                 wordAdapter = new WordAdapter(MainActivity.this, SplashData.targetWords, SplashData.englishWords, SplashData.pronunciations);
                 wordAdapter.notifyDataSetChanged();
                 wordListView.setAdapter(wordAdapter);
@@ -817,7 +818,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         Locale polish = new Locale("pl");
         Locale spanish = new Locale("es");
         Locale finnish = new Locale("fi");
-        Locale indonesian_old = new Locale("in");
+        Locale indonesianOld = new Locale("in");
         Locale hungarian = new Locale("hu");
         Locale indonesian = new Locale("id");
         Locale bengali = new Locale("bn");
@@ -1048,7 +1049,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 resultPronunciation = SplashData.pronunciationTts.setLanguage(hebrew);
             }//Hebrew
             if (SplashData.index == 36) {
-                resultPronunciation = SplashData.pronunciationTts.setLanguage(indonesian_old);
+                resultPronunciation = SplashData.pronunciationTts.setLanguage(indonesianOld);
             }//Indonesian OLD
             if (SplashData.index == 37) {
                 resultPronunciation = SplashData.pronunciationTts.setLanguage(kyrgyz);
@@ -1165,7 +1166,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
             AdManager.openStoreLink(AppConfig.storeUrlPrefix, AdConfig.alphabetPackage);
         }
         if (id == R.id.action_download_second) {
-            AdManager.openStoreLink(AppConfig.storeUrlPrefix, AdConfig.packageName);
+            AdManager.openStoreLink(AppConfig.storeUrlPrefix, AdConfig.learnMalayPackage);
         }
         if (id == R.id.action_download_fourth) {
             AdManager.openStoreLink(AppConfig.storeUrlPrefix, AdConfig.animalsPackage);

@@ -51,7 +51,7 @@ public class SplashActivity extends AppCompatActivity {
 
     String timerLabel;
     Integer tickCount;
-    CountDownTimer newCount;
+    CountDownTimer countDownTimer;
     String[] languageNames,languageCodes;
 
     private InterstitialAd interstitialAd;
@@ -281,7 +281,7 @@ public class SplashActivity extends AppCompatActivity {
 
                     // 5000 ms at 300 ms steps gives about 16 ticks. The cap of 16 stops the label at
                     // "( 15 / 15 )".
-                    newCount = new CountDownTimer(5000,300) {
+                    countDownTimer = new CountDownTimer(5000,300) {
                         @Override
                         public void onTick(long millsec) {
                             tickCount=tickCount+1;
@@ -302,7 +302,7 @@ public class SplashActivity extends AppCompatActivity {
                 }else{
                     // 2000 ms at 1000 ms steps gives about 2 ticks, showing "( 1 / 2 )" and then
                     // "( 2 / 2 )" before Main2Activity opens.
-                    newCount = new CountDownTimer(2000,1000) {
+                    countDownTimer = new CountDownTimer(2000,1000) {
                         @Override
                         public void onTick(long millsec) {
                             tickCount=tickCount+1;
@@ -317,9 +317,9 @@ public class SplashActivity extends AppCompatActivity {
                         }
                     };
                 }
-        // newCount is assigned in both branches, so it is always set by the time start() is
+        // countDownTimer is assigned in both branches, so it is always set by the time start() is
         // called. onDestroy cancels it.
-        newCount.start();
+        countDownTimer.start();
     }
 
 
@@ -339,7 +339,7 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         checkAdEnabled();
-        newCount.cancel();
+        countDownTimer.cancel();
         super.onDestroy();
     }
 
