@@ -84,18 +84,18 @@ public class Main2Activity extends AppCompatActivity {
         //Give a name to the Activity title
         setTitle(getResources().getString(R.string.menu2));
 
-        adviceText = (TextView) findViewById(R.id.textView66);
+        adviceText = findViewById(R.id.textView66);
         adviceText.setText(getResources().getString(R.string.advice1));
 
 
-        row1 = (LinearLayout) findViewById(R.id.row11);
-        row2 = (LinearLayout) findViewById(R.id.row22);
+        row1 = findViewById(R.id.row11);
+        row2 = findViewById(R.id.row22);
         // adsLayout and adContainer refer to the same view. It is made visible first and hidden
         // again only on the ads-off path.
-        adsLayout = (LinearLayout) findViewById(R.id.linearLayout4forADS2);
+        adsLayout = findViewById(R.id.linearLayout4forADS2);
 
         //Initiate ADs Layout
-        adContainer = (LinearLayout) findViewById(R.id.linearLayout4forADS2);
+        adContainer = findViewById(R.id.linearLayout4forADS2);
         adContainer.setVisibility(View.VISIBLE);
 
         // With ads on, row1 and row2 keep whatever visibility the layout gives them.
@@ -189,7 +189,7 @@ public class Main2Activity extends AppCompatActivity {
         romanianUri = Uri.parse("market://details?id="  + "learning.romanian.language");
 
 //Call the ListView and it properties
-        languageList = (ListView) findViewById(R.id.list66);
+        languageList = findViewById(R.id.list66);
         // Row positions come straight from R.array.list1. Only positions 0 to 22 have a URI, so
         // any extra rows do nothing when tapped.
         listAdapter = new ArrayAdapter<String>(Main2Activity.this, android.R.layout.simple_list_item_1, getResources().getStringArray(R.array.list1));

@@ -20,6 +20,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -47,7 +48,7 @@ import java.util.Locale;
  * view and four exercise views. It keeps the current page number in historic.txt so the page
  * survives restarts, and it owns the two TextToSpeech engines and the banner.
  */
-public class MainActivity extends androidx.appcompat.app.AppCompatActivity implements  TextToSpeech.OnInitListener {
+public class MainActivity extends AppCompatActivity implements  TextToSpeech.OnInitListener {
 
     static String tmpDir;
     /**
@@ -67,7 +68,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     EditText pageField;
     File downloadDir, tmpFolder;
     Button correctionButton, exerciseButton1, exerciseButton2, exerciseButton3, exerciseButton4, goToButton, previousButton, nextButton, resetButton;
-    com.fendedex.WordAdapter wordAdapter;
+    WordAdapter wordAdapter;
     ListView wordListView;
     String pointsText, groupText, correctionText, exerciseText, emptyText;
     Integer initialIndex;
@@ -503,7 +504,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
         // The three first-run toasts appear only while launchCount, after this increment, is below
@@ -569,10 +570,10 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         } else {
             adContainer.setVisibility(View.GONE);
         }
-        pageField = (EditText) findViewById(R.id.editText11);
+        pageField = findViewById(R.id.editText11);
         currentPermission = "";
         // Runtime permissions apply from API 23; on older versions this block is skipped.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             currentPermission = Manifest.permission.WRITE_EXTERNAL_STORAGE;
             if (ContextCompat.checkSelfPermission(MainActivity.this,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
@@ -589,7 +590,7 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
                 requestPermission(Manifest.permission.ACCESS_NETWORK_STATE, requestCodeNetwork);
             }
         }
-        downloadDir = new File("" + Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS));
+        downloadDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         tmpFolder = new File(getApplicationContext().getFilesDir() + File.separator + "tmp");
         historicFile = new File(getApplicationContext().getFilesDir() + File.separator + "tmp" + File.separator + "historic.txt");
         // mkdir creates only the last folder of the path. If the folder still does not exist
@@ -616,21 +617,21 @@ public class MainActivity extends androidx.appcompat.app.AppCompatActivity imple
         correctionText = getResources().getString(R.string.Correction);
         exerciseText = getResources().getString(R.string.exercise);
         emptyText = "";
-        correctionButton = (Button) findViewById(R.id.button1);
-        exerciseButton1 = (Button) findViewById(R.id.button2);
-        exerciseButton2 = (Button) findViewById(R.id.button3);
-        exerciseButton3 = (Button) findViewById(R.id.button4);
-        exerciseButton4 = (Button) findViewById(R.id.button5);
-        goToButton = (Button) findViewById(R.id.button6);
-        previousButton = (Button) findViewById(R.id.button7);
-        nextButton = (Button) findViewById(R.id.button8);
-        resetButton = (Button) findViewById(R.id.button9);
+        correctionButton = findViewById(R.id.button1);
+        exerciseButton1 = findViewById(R.id.button2);
+        exerciseButton2 = findViewById(R.id.button3);
+        exerciseButton3 = findViewById(R.id.button4);
+        exerciseButton4 = findViewById(R.id.button5);
+        goToButton = findViewById(R.id.button6);
+        previousButton = findViewById(R.id.button7);
+        nextButton = findViewById(R.id.button8);
+        resetButton = findViewById(R.id.button9);
         correctionButton.setText(getResources().getString(R.string.Correction));
         resetButton.setText(getResources().getString(R.string.txt13));
         previousButton.setText(getResources().getString(R.string.txt14));
         nextButton.setText(getResources().getString(R.string.txt15));
         goToButton.setText(getResources().getString(R.string.txt16));
-        wordListView = (ListView) findViewById(R.id.listAA1);
+        wordListView = findViewById(R.id.listAA1);
         wordListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {

@@ -141,15 +141,15 @@ public class SplashActivity extends AppCompatActivity {
         // for the lookup, and the saved locale is restored afterwards. timerLabel briefly holds
         // the language code and is overwritten later with the countdown text.
         Locale languageLocale=configuration.locale;
-        timerLabel=Locale.getDefault().getLanguage().toString();
+        timerLabel=Locale.getDefault().getLanguage();
         configuration.locale=new Locale(timerLabel);
         resources.updateConfiguration(configuration,null);
 
         // Both arrays need at least 23 entries, or the loop throws. The last match wins. With no
         // match, SplashData.index keeps its earlier value.
         for(Integer i=0;i<23;i++){
-            if(String.valueOf(LocaleProvider.getLanguageName()).equals(languageNames[i].toString())){
-                SplashData.index=Integer.valueOf(languageCodes[i].toString());
+            if(LocaleProvider.getLanguageName().equals(languageNames[i])){
+                SplashData.index=Integer.valueOf(languageCodes[i]);
             }
         }
         configuration.locale=languageLocale;
@@ -160,8 +160,8 @@ public class SplashActivity extends AppCompatActivity {
             actionBar.hide();
         }
 
-        versionText=(TextView)findViewById(R.id.VersionApplication) ;
-        lessonText=(TextView)findViewById(R.id.LessonNumber) ;
+        versionText=findViewById(R.id.VersionApplication) ;
+        lessonText=findViewById(R.id.LessonNumber) ;
         // The lesson number "(3)" is fixed text, not read from any data.
         lessonText.setText(getResources().getString(R.string.txt5)+
                 " : (3)");
@@ -169,8 +169,8 @@ public class SplashActivity extends AppCompatActivity {
                 " : ("+getVersionName(getApplicationContext())+")");
 
         tickCount=0;
-        timerText=(TextView) findViewById(R.id.textViewSplash);
-        nextLevelText=(TextView) findViewById(R.id.NextLevel);
+        timerText=findViewById(R.id.textViewSplash);
+        nextLevelText=findViewById(R.id.NextLevel);
         nextLevelText.setText("2000 "+AdConfig.appName);
 
         // adsEnabled is set to true just before it is checked, so the ads path below is always

@@ -45,12 +45,12 @@ public class WordAdapter extends ArrayAdapter<String> {
         // A new row is inflated on every call. The recycled view passed in is never reused.
         inflatedRow = inflater.inflate(R.layout.customlistview1, null, true);
 
-        targetText=(TextView)inflatedRow.findViewById(R.id.text111);
-        englishText=(TextView)inflatedRow.findViewById(R.id.text222);
-        pronunciationText=(TextView)inflatedRow.findViewById(R.id.text333);
+        targetText=inflatedRow.findViewById(R.id.text111);
+        englishText=inflatedRow.findViewById(R.id.text222);
+        pronunciationText=inflatedRow.findViewById(R.id.text333);
 
-        targetSpeakButton=(LinearLayout)inflatedRow.findViewById(R.id.lll444);
-        pronunciationSpeakButton=(LinearLayout)inflatedRow.findViewById(R.id.lll555);
+        targetSpeakButton=inflatedRow.findViewById(R.id.lll444);
+        pronunciationSpeakButton=inflatedRow.findViewById(R.id.lll555);
 
         targetText.setText(targetWords[position]);
         englishText.setText(englishWords[position]);

@@ -38,7 +38,7 @@ import learning.malay.language.R;
 public class MainActivityTest {
 
     private static List<String> rows(MainActivity lesson) {
-        return AppRun.rows((ListView) lesson.findViewById(R.id.listAA1));
+        return AppRun.rows(lesson.findViewById(R.id.listAA1));
     }
 
     private static void click(MainActivity lesson, int id) {
@@ -227,7 +227,7 @@ public class MainActivityTest {
                 network = Manifest.permission.ACCESS_NETWORK_STATE;
         String[][] grantedThenAsked = {{}, {network}, {read, network}};
         String[] expected = {network, read, write};
-        int[] codes = {1, 4, 3};
+        int[] codes = {MainActivity.requestCodeNetwork, MainActivity.requestCodeRead, MainActivity.requestCodeWrite};
         for (int i = 0; i < 3; i++) {
             shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(grantedThenAsked[i]);
             MainActivity lesson = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -1,7 +1,6 @@
 package com.fendedex;
 
 import android.app.Activity;
-import android.widget.ListView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +34,7 @@ public class StartApp {
     private static void print(Activity screen, String text, int listId) {
         System.out.println("== " + screen.getClass().getSimpleName() + ": " + screen.getTitle());
         System.out.println(text);
-        for (String row : AppRun.rows((ListView) screen.findViewById(listId))) {
+        for (String row : AppRun.rows(screen.findViewById(listId))) {
             System.out.println("  " + row);
         }
     }
